@@ -1,0 +1,26 @@
+package com.robot.ddcclass;
+
+import com.mannan.translateapi.TranslateAPI;
+
+/**
+ * Writes a successful translation into the activity's textview5 and labels resultHead Portuguese;
+ * any failure shows a generic message.
+ */
+class PortugueseTranslateListener implements TranslateAPI.TranslateListener {
+  final ClassesActivity activity;
+
+  public PortugueseTranslateListener( ClassesActivity activity ) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(String result) {
+    activity.textview5.setText(result);
+    activity.resultHead.setText("Translation | PORTUGUESE"); 
+  }
+
+  @Override
+  public void onFailure(String err) {
+SketchwareUtil.showMessage(activity.getApplicationContext(), "Error encountered! ");
+}
+}
