@@ -220,9 +220,8 @@ public class ClassesActivity extends AppCompatActivity {
 					next.setVisibility(View.GONE);
 					textview12.setVisibility(View.GONE);
 				}
-				// Finding is asynchronous: the match count for this text arrives later in the
-				// FindListener, so the number shown below is the one stored by the previous find
-				// result.
+				// Finding is asynchronous: the number shown below is the one stored by the previous
+				// find until the FindListener shows the match count for this text.
 				webview1.findAllAsync(_newText);
 				webview1.findFocus();
 				textview12.setText(String.valueOf((long)(totalitem)));
@@ -523,8 +522,9 @@ public class ClassesActivity extends AppCompatActivity {
 			@Override
 			public void onFindResultReceived(int _param1, int _param2, boolean _param3) {
 				// _param2 is the total match count and _param3 tells whether WebView has finished
-				// counting; the search field's listener reads the count.
+				// counting; the count is stored and shown beside the search field.
 				totalitem = _param2;
+				textview12.setText(String.valueOf((long)(totalitem)));
 				searchbool = _param3;
 			}
 		});

@@ -3,7 +3,7 @@ package com.robot.ddcclass;
 import com.mannan.translateapi.TranslateAPI;
 
 /**
- * Writes a successful translation into the activity's textview5 and labels resultHead Portuguese;
+ * Writes a successful translation into the activity's result and labels resultHead Portuguese;
  * any failure shows a generic message.
  */
 class PortugueseTranslateListener implements TranslateAPI.TranslateListener {
@@ -15,7 +15,7 @@ class PortugueseTranslateListener implements TranslateAPI.TranslateListener {
 
   @Override
   public void onSuccess(String result) {
-    activity.textview5.setText(result);
+    activity.result.setText(result);
     activity.resultHead.setText("Translation | PORTUGUESE"); 
   }
 

@@ -3,7 +3,7 @@ package com.robot.ddcclass;
 import com.mannan.translateapi.TranslateAPI;
 
 /**
- * Writes a successful translation into the activity's textview5 and labels resultHead Spanish; any
+ * Writes a successful translation into the activity's result and labels resultHead Spanish; any
  * failure shows a generic message.
  */
 class SpanishTranslateListener implements TranslateAPI.TranslateListener {
@@ -15,7 +15,7 @@ class SpanishTranslateListener implements TranslateAPI.TranslateListener {
 
   @Override
   public void onSuccess(String result) {
-    activity.textview5.setText(result);
+    activity.result.setText(result);
     activity.resultHead.setText("Translation | SPANISH"); 
   }
 
