@@ -68,6 +68,7 @@ public class ClassesActivity extends AppCompatActivity {
 	private boolean searchbool = false;
 	
 	private ArrayList<String> languages = new ArrayList<>();
+	private ArrayList<BroadcastReceiver> downloadReceivers = new ArrayList<>();
 	
 	private LinearLayout linear10;
 	private LinearLayout linear5;
@@ -418,15 +419,17 @@ public class ClassesActivity extends AppCompatActivity {
 				dm.enqueue(dmr);
 				showMessage("Downloading File....");
 				// Listens for the next download-complete broadcast from any download and
-				// unregisters itself after the first one, so each started download registers one
-				// receiver.
+				// unregisters itself after the first one, or when the activity is destroyed, so each
+				// started download registers one receiver.
 				BroadcastReceiver onComplete = new BroadcastReceiver(){
 					public void onReceive(Context ctxt, Intent intent) {
 						 showMessage("Download Complete!");
 						unregisterReceiver(this);
+						downloadReceivers.remove(this);
 					}
 				};
 				registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+				downloadReceivers.add(onComplete);
 			}
 		});
 		webview1.setWebViewClient(new WebViewClient() {
@@ -490,9 +493,10 @@ public class ClassesActivity extends AppCompatActivity {
 		inters.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
 		 inters.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 		title.setText(getIntent().getStringExtra("title"));
-		// The "class" extra is loaded as inline HTML through a data URL; if the extra is absent,
-		// concat on null throws NullPointerException and the activity fails to start.
-		webview1.loadUrl("data:text/html ,<html>".concat(getIntent().getStringExtra("class").concat("<html>")));
+		// The "class" extra is loaded as inline HTML through a data URL, percent-encoded so that a
+		// '#' or '%' in it stays part of the page; if the extra is absent, concat on null throws
+		// NullPointerException and the activity fails to start.
+		webview1.loadUrl("data:text/html ,".concat(Uri.encode("<html>".concat(getIntent().getStringExtra("class").concat("<html>")))));
 		webview1.getSettings().setBuiltInZoomControls(true);
 		webview1.getSettings().setDisplayZoomControls(false);
 		// The anonymous subclass only lets the corner radius, in pixels, and the ARGB color be set
@@ -548,6 +552,14 @@ public class ClassesActivity extends AppCompatActivity {
 		if(SketchwareUtil.getRandom(1,3) == 1) {
 			StartAppAd.showAd(this); 
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		for (BroadcastReceiver _receiver : downloadReceivers) {
+			unregisterReceiver(_receiver);
+		}
+		super.onDestroy();
 	}
 	
 	@Override

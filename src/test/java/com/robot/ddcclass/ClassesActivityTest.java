@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Pair;
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowWebView;
 @Config(shadows = ClassesActivityTest.FindingWebView.class)
 public class ClassesActivityTest {
 	
-	static final String PAGE = "<h1>000 Computer science</h1><p>Dewey Dewey Dewey</p>";
+	static final String PAGE = "<h1>000 Computer science &#38; 100% more</h1><p>Dewey Dewey Dewey</p>";
 	
 	/** Robolectric's WebView finds nothing: this one reports, later, how often the loaded page holds the text. */
 	@Implements(WebView.class)
@@ -116,7 +117,7 @@ public class ClassesActivityTest {
 	public void opensClassWithTitleAndHtmlAndTogglesHidden() {
 		WebView webview = view(R.id.webview1);
 		assertEquals("Dewey classes", text(R.id.title));
-		assertEquals("data:text/html ,<html>" + PAGE + "<html>", shadowOf(webview).getLastLoadedUrl());
+		assertEquals("text/html ,<html>" + PAGE + "<html>", Uri.parse(shadowOf(webview).getLastLoadedUrl()).getSchemeSpecificPart());
 		assertTrue(webview.getSettings().getJavaScriptEnabled());
 		assertTrue(webview.getSettings().getBuiltInZoomControls());
 		assertShown(View.GONE, R.id.searchbar, R.id.linear6, R.id.hscroll1, R.id.textview12, R.id.imageview5, R.id.next);
