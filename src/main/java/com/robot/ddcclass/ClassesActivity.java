@@ -524,12 +524,11 @@ public class ClassesActivity extends AppCompatActivity {
 		textview11.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
 		webview1.setFindListener(new WebView.FindListener() {
 			@Override
-			public void onFindResultReceived(int _param1, int _param2, boolean _param3) {
-				// _param2 is the total match count and _param3 tells whether WebView has finished
-				// counting; the count is stored and shown beside the search field.
-				totalitem = _param2;
+			public void onFindResultReceived(int _activeMatchOrdinal, int _numberOfMatches, boolean _isDoneCounting) {
+				// The match count is stored and shown beside the search field.
+				totalitem = _numberOfMatches;
 				textview12.setText(String.valueOf((long)(totalitem)));
-				searchbool = _param3;
+				searchbool = _isDoneCounting;
 			}
 		});
 		// Gives linear5 15px top corners and square bottom corners, a white fill and elevation 3,
