@@ -60,7 +60,7 @@ import java.util.Random;
  */
 public class ClassesActivity extends AppCompatActivity {
 	
-	private double num = 0;
+	private double searchopen = 0;
 	private String text = "";
 	private String lang = "";
 	private double tran = 0;
@@ -162,10 +162,10 @@ public class ClassesActivity extends AppCompatActivity {
 			public void onClick(View _view) {
 				// The search bar and the language panel (linear6) are never open together: opening
 				// one closes the other, and closing the bar clears find highlights.
-				if (num == 1) {
+				if (searchopen == 1) {
 					searchbar.setVisibility(View.GONE);
 					webview1.clearMatches();
-					num = 0;
+					searchopen = 0;
 				}
 				// tran is a 0/1 toggle for linear6 held in a double; the search button's handler
 				// resets it to 0 when it closes the panel.
@@ -184,17 +184,17 @@ public class ClassesActivity extends AppCompatActivity {
 		searchimg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// num is a 0/1 toggle for the search bar; closing the bar also clears highlighted
-				// matches in the page.
-				if (num == 0) {
-					num++;
+				// searchopen is a 0/1 toggle for the search bar; closing the bar also clears
+				// highlighted matches in the page.
+				if (searchopen == 0) {
+					searchopen++;
 					searchbar.setVisibility(View.VISIBLE);
 					searchview1.requestFocus();
 				}
 				else {
 					searchbar.setVisibility(View.GONE);
 					webview1.clearMatches();
-					num = 0;
+					searchopen = 0;
 				}
 				if (tran == 1) {
 					linear6.setVisibility(View.GONE);
@@ -506,8 +506,8 @@ public class ClassesActivity extends AppCompatActivity {
 		searchbar.setElevation((float)3);
 		linear6.setElevation((float)3);
 		linear7.setElevation((float)2);
-		// Everything toggled by the toolbar and the input starts hidden, which matches num and
-		// tran starting at 0.
+		// Everything toggled by the toolbar and the input starts hidden, which matches searchopen
+		// and tran starting at 0.
 		searchbar.setVisibility(View.GONE);
 		linear6.setVisibility(View.GONE);
 		hscroll1.setVisibility(View.GONE);
