@@ -389,7 +389,7 @@ public class ClassesActivity extends AppCompatActivity {
 		imageview5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				((ClipboardManager) getSystemService(getApplicationContext().CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", result.getText().toString()));
+				((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", result.getText().toString()));
 				SketchwareUtil.showMessage(getApplicationContext(), "Copied! ");
 			}
 		});
@@ -501,11 +501,11 @@ public class ClassesActivity extends AppCompatActivity {
 		webview1.getSettings().setDisplayZoomControls(false);
 		// The anonymous subclass only lets the corner radius, in pixels, and the ARGB color be set
 		// inline.
-		searchbar.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)5, 0xffffffff));
-		linear6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)5, 0xffffffff));
-		searchbar.setElevation((float)3);
-		linear6.setElevation((float)3);
-		linear7.setElevation((float)2);
+		searchbar.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(5, 0xffffffff));
+		linear6.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(5, 0xffffffff));
+		searchbar.setElevation(3);
+		linear6.setElevation(3);
+		linear7.setElevation(2);
 		// Everything toggled by the toolbar and the input starts hidden, which matches searchopen
 		// and tran starting at 0.
 		searchbar.setVisibility(View.GONE);
@@ -514,14 +514,14 @@ public class ClassesActivity extends AppCompatActivity {
 		textview12.setVisibility(View.GONE);
 		imageview5.setVisibility(View.GONE);
 		next.setVisibility(View.GONE);
-		tab.setElevation((float)5);
+		tab.setElevation(5);
 		// A radius of 100 on the small chips gives fully rounded ends.
-		textview5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
-		textview7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
-		textview8.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
-		textview9.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
-		textview10.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
-		textview11.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns((int)100, 0xffe0e0e0));
+		textview5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
+		textview7.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
+		textview8.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
+		textview9.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
+		textview10.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
+		textview11.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b) { this.setCornerRadius(a); this.setColor(b); return this; } }.getIns(100, 0xffe0e0e0));
 		webview1.setFindListener(new WebView.FindListener() {
 			@Override
 			public void onFindResultReceived(int _activeMatchOrdinal, int _numberOfMatches, boolean _isDoneCounting) {
