@@ -584,22 +584,18 @@ public class ClassesActivity extends AppCompatActivity {
 	
 	
 	public void _roundedCorners(final View _view, final double _topLeft, final double _topRight, final double _bottomLeft, final double _bottomRight, final String _color, final double _strokeSize, final String _strokeColor, final double _shadow, final String _ripColor) {
-		Double topLeft = _topLeft;
-		Double topRight = _topRight;
-		Double bottomLeft = _bottomLeft;
-		Double bottomRight = _bottomRight;
 		GradientDrawable shapeDrawable = new GradientDrawable();
 		shapeDrawable.setShape(GradientDrawable.RECTANGLE);
 		// GradientDrawable expects x/y radius pairs clockwise from top-left, so bottom-right comes
 		// before bottom-left.
-		shapeDrawable.setCornerRadii(new float[]{topLeft.floatValue()
-			, topLeft.floatValue()
-			, topRight.floatValue()
-			, topRight.floatValue()
-			, bottomRight.floatValue()
-			, bottomRight.floatValue()
-			, bottomLeft.floatValue()
-			, bottomLeft.floatValue()});
+		shapeDrawable.setCornerRadii(new float[]{(float) _topLeft
+			, (float) _topLeft
+			, (float) _topRight
+			, (float) _topRight
+			, (float) _bottomRight
+			, (float) _bottomRight
+			, (float) _bottomLeft
+			, (float) _bottomLeft});
 		// Color.parseColor throws IllegalArgumentException for an unparseable string, such as an
 		// empty color.
 		shapeDrawable.setColor(Color.parseColor(_color));
