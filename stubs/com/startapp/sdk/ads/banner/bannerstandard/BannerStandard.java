@@ -1,5 +1,4 @@
-// Stand-in for the StartApp SDK's standard banner, with the members that the first commit's
-// BannerStandard$10 reads.
+// Stand-in for the StartApp SDK's standard banner, with the members that BannerStandard$10 reads.
 package com.startapp.sdk.ads.banner.bannerstandard;
 
 import android.content.Context;
